@@ -1,0 +1,7 @@
+// Stand-in for Bukkit's MetadataValue.
+package org.bukkit.metadata;
+import org.bukkit.plugin.Plugin;
+public interface MetadataValue {
+	Plugin getOwningPlugin();
+	boolean asBoolean();
+}

@@ -13,7 +13,7 @@ public class Server {
 	public record World(List<Player> getPlayers) {}
 	public Server getPluginManager() {return this;}
 	public void registerEvents(Listener listener, Plugin plugin) {listeners.add(listener);}
-	public World getWorld(String name) {return worlds.computeIfAbsent(name, n -> new World(new ArrayList<>()));}
+	public World getWorld(String name) {return worlds.get(name);}
 	public void callEvent(Object event) throws Exception {
 		for(Listener listener : listeners) {
 			for(Method m : listener.getClass().getMethods()) {
@@ -32,7 +32,7 @@ public class Server {
 			String[] w = in.nextLine().split(" ", 3);
 			CommandSender sender = senders.computeIfAbsent(w[1], n -> {
 				Player p = new Player(n, List.of(args).contains(n), new HashMap<>());
-				plugin.getServer().getWorld(w[0]).getPlayers().add(p);
+				plugin.getServer().worlds.computeIfAbsent(w[0], k -> new World(new ArrayList<>())).getPlayers().add(p);
 				return p;
 			});
 			if(sender instanceof Player p) {plugin.getServer().callEvent(new PlayerCommandPreprocessEvent(p, w[2]));}

@@ -20,6 +20,7 @@ public class CommandPreListener implements Listener {
 	public void onPre(PlayerCommandPreprocessEvent evt) {
 		// Only players in the world named "world" are notified, even if others have permission and
 		// watch on.
+		if(plugin.getServer().getWorld("world") == null) {return;}
 		for(Player p : plugin.getServer().getWorld("world").getPlayers()) {
 			if(p.hasPermission("CommandWatch.see")) {
 				// Watchers also see their own commands.
